@@ -1,0 +1,32 @@
+// Stand-in for the imported framework (see README): its bean factory hands on to Spring.
+package com.poscoict.glueframework.context;
+
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+
+public class GlueStaticContext {
+
+	private static GlueBeanFactory beanFactory;
+
+	public static synchronized GlueBeanFactory getBeanFactory() {
+		if (beanFactory == null) {
+			beanFactory = new GlueBeanFactory(new ClassPathXmlApplicationContext("applicationContext.xml"));
+		}
+		return beanFactory;
+	}
+
+	public static class GlueBeanFactory {
+
+		private final ApplicationContext context;
+
+		GlueBeanFactory(ApplicationContext context) {
+			this.context = context;
+		}
+
+		public Object getBeanObject(String name, Class<?> type) {
+			return context.getBean(name, type);
+		}
+
+	}
+
+}
