@@ -10,18 +10,14 @@ public class GlueStaticContext {
 
 	public static synchronized GlueBeanFactory getBeanFactory() {
 		if (beanFactory == null) {
-			beanFactory = new GlueBeanFactory(new ClassPathXmlApplicationContext("applicationContext.xml"));
+			beanFactory = new GlueBeanFactory();
 		}
 		return beanFactory;
 	}
 
 	public static class GlueBeanFactory {
 
-		private final ApplicationContext context;
-
-		GlueBeanFactory(ApplicationContext context) {
-			this.context = context;
-		}
+		private final ApplicationContext context = new ClassPathXmlApplicationContext("applicationContext.xml");
 
 		public Object getBeanObject(String name, Class<?> type) {
 			return context.getBean(name, type);

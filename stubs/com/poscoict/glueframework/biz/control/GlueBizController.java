@@ -1,9 +1,8 @@
 // Stand-in for the imported framework (see README): runs the service that the classpath resource
 // service/<ServiceName>.properties defines: initial=<activity>, <activity>.class=<class> and
-// <activity>.<transition>=<next activity, or end>.
+// <activity>.<transition>=<next activity, or end>. An activity's exception reaches the caller unchanged.
 package com.poscoict.glueframework.biz.control;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
@@ -13,7 +12,7 @@ import com.poscoict.glueframework.context.GlueContext;
 
 public class GlueBizController {
 
-	/** An exception thrown by an activity reaches the caller unchanged. */
+	@SuppressWarnings("unchecked")
 	public void doAction(GlueContext ctx) {
 		String service = "service/" + ctx.get("ServiceName") + ".properties";
 		Properties flow = new Properties();
@@ -22,27 +21,19 @@ public class GlueBizController {
 				throw new GlueException("No service definition: " + service);
 			}
 			flow.load(in);
-		} catch (IOException e) {
+		} catch (java.io.IOException e) {
 			throw new GlueException(e.getMessage(), e);
 		}
 		String name = flow.getProperty("initial");
+		GlueActivity<GlueContext> activity;
 		while (!"end".equals(name)) {
-			GlueActivity<GlueContext> activity = createActivity(name, flow.getProperty(name + ".class"));
-			name = flow.getProperty(name + "." + activity.runActivity(ctx));
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private GlueActivity<GlueContext> createActivity(String name, String className) {
-		if (className == null) {
-			throw new GlueException("No activity class for: " + name);
-		}
-		try {
-			GlueActivity<GlueContext> activity = (GlueActivity<GlueContext>) Class.forName(className).getDeclaredConstructor().newInstance();
+			try {
+				activity = (GlueActivity<GlueContext>) Class.forName(flow.getProperty(name + ".class")).getDeclaredConstructor().newInstance();
+			} catch (Exception e) {
+				throw new GlueException("No activity: " + name, e);
+			}
 			activity.setName(name);
-			return activity;
-		} catch (ReflectiveOperationException e) {
-			throw new GlueException(e.getMessage(), e);
+			name = flow.getProperty(name + "." + activity.runActivity(ctx));
 		}
 	}
 
