@@ -23,7 +23,7 @@ public class TestCase2 {
 			System.out.println("controller layer :"+e.getMessage());
 		}
 
-		System.out.println(ctx.get("result"));
+		System.out.println(ctx.get("input"));
 	}
 
 }
