@@ -3,6 +3,7 @@
 // <activity>.<transition>=<next activity, or end>. An activity's exception reaches the caller unchanged.
 package com.poscoict.glueframework.biz.control;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
@@ -21,7 +22,7 @@ public class GlueBizController {
 				throw new GlueException("No service definition: " + service);
 			}
 			flow.load(in);
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			throw new GlueException(e.getMessage(), e);
 		}
 		String name = flow.getProperty("initial");
